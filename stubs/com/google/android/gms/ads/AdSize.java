@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads' banner sizes (the ad service is not rebuilt here).
+package com.google.android.gms.ads;
+
+public final class AdSize {
+
+    public static final AdSize SMART_BANNER = new AdSize();
+    public static final AdSize BANNER = new AdSize();
+
+    private AdSize() {
+    }
+}
