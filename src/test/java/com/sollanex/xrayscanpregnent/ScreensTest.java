@@ -13,7 +13,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.media.MediaPlayer;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -99,7 +97,7 @@ public class ScreensTest {
     @Test
     public void holdingTheThumbForSixSecondsOpensTheResult() {
         Page4Scanning scan = pressThumb();
-        ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);
+        shadowOf(scan.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertStarted(scan, Page5Result.class, false);
         assertTrue(scan.isFinishing());
         assertFalse(shadowOf(scan.vibrator).isVibrating());
