@@ -148,8 +148,8 @@ public class ScreensTest {
     public void resultOutOfRangeOrWithoutAgeIsNegativeAndLeadsHome() {
         Page2SelectGender.gender = 0;
         for (int age : new int[] {61, 14}) {
+            prefs().edit().putInt("Age", age).commit();
             for (int i = 0; i < 10; i++) {
-                prefs().edit().putInt("Age", age).commit();
                 Page5Result result = Robolectric.buildActivity(Page5Result.class).setup().get();
                 assertEquals(View.VISIBLE, result.findViewById(R.id.nopregnancy).getVisibility());
                 assertEquals(View.INVISIBLE, result.findViewById(R.id.preganacy).getVisibility());
