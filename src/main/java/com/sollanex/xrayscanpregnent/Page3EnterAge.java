@@ -32,15 +32,18 @@ public class Page3EnterAge extends Activity {
             {
                 String s = age.getText().toString();
 
-                // Input must be one or two characters long. Anything else leaves the screen
-                // unchanged. Two characters keep the parsed value between -9 and 99.
+                // Input must be one or two characters long and a whole number. Anything else
+                // leaves the screen unchanged. Two characters keep the parsed value between -9 and 99.
                 if (s.length() > 2 || s.length() <= 0) {
                 }
                 else {
-                    // Saved before moving on, because Page5Result reads "Age" back from
-                    // preferences. It gets 0 if nothing was saved.
-                    ads.sharedPrefepenceAceptingInteger(Page3EnterAge.this,"Age",Integer.parseInt(s));
-                    ads.activityToActivityWith("AdMob1",Page3EnterAge.this,Page4Scanning.class);
+                    try {
+                        // Saved before moving on, because Page5Result reads "Age" back from
+                        // preferences. It gets 0 if nothing was saved.
+                        ads.sharedPrefepenceAceptingInteger(Page3EnterAge.this,"Age",Integer.parseInt(s));
+                        ads.activityToActivityWith("AdMob1",Page3EnterAge.this,Page4Scanning.class);
+                    } catch (NumberFormatException e) {
+                    }
                 }
             }
         });

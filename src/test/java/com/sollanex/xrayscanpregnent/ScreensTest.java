@@ -74,9 +74,9 @@ public class ScreensTest {
     }
 
     @Test
-    public void ageOfNoneOrThreeCharactersOpensNothing() {
+    public void ageOfNoneOrThreeCharactersOrNoNumberOpensNothing() {
         Page3EnterAge page3 = Robolectric.buildActivity(Page3EnterAge.class).setup().get();
-        for (String age : new String[] {"", "123"}) {
+        for (String age : new String[] {"", "123", "-"}) {
             ((EditText) page3.findViewById(R.id.age_edittext)).setText(age);
             page3.findViewById(R.id.next).performClick();
             assertNull(shadowOf(page3).getNextStartedActivity());
