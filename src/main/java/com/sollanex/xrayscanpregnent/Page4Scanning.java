@@ -69,7 +69,7 @@ public class Page4Scanning extends Activity {
                         vibrator.vibrate(pattern, 0);
                     }
                 }
-                if(event.getAction()==MotionEvent.ACTION_UP)
+                if(event.getAction()==MotionEvent.ACTION_UP || event.getAction()==MotionEvent.ACTION_CANCEL)
                 {
 
                     scanner.clearAnimation();
@@ -81,6 +81,8 @@ public class Page4Scanning extends Activity {
                     // va becomes 1 when the scan completes, so a release after completion plays no
                     // buzz.
                     if(va==0){
+                        if(mp!=null)
+                            mp.release();
                         mp = MediaPlayer.create(getApplicationContext(), R.raw.buzz);
                         mp.start();
                     }
