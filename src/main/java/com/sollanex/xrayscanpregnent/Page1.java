@@ -29,7 +29,7 @@ public class Page1 extends Activity {
         if (AppStatus.getInstance(this).isOnline()) {
             NewCategoryAppWall newcategoryAppWall = new NewCategoryAppWall();
             newcategoryAppWall.StartGeneralAppWall(this);
-            LinearLayout layout_ad = (LinearLayout) findViewById(R.id.recyclerView_layout);
+            LinearLayout layout_ad = findViewById(R.id.recyclerView_layout);
             LinearLayout strip_ad = newcategoryAppWall.layout_recycle(this);
             layout_ad.addView(strip_ad);
         }

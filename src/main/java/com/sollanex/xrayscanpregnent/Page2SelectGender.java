@@ -21,7 +21,7 @@ public class Page2SelectGender extends Activity {
         ads.StartAppAds(this);
         setContentView(R.layout.page2);
 
-        LinearLayout layout = (LinearLayout) findViewById(R.id.Ad);
+        LinearLayout layout = findViewById(R.id.Ad);
         // The strip must exist before AdMobBanner, which adds the banner into it.
         LinearLayout strip = ads.layout_strip(this);
         layout.addView(strip);

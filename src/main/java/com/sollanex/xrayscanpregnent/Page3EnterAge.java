@@ -18,9 +18,9 @@ public class Page3EnterAge extends Activity {
         ads.StartAppAds(this);
         setContentView(R.layout.page3);
 
-        age = (EditText) findViewById(R.id.age_edittext);
+        age = findViewById(R.id.age_edittext);
 
-        LinearLayout layout = (LinearLayout) findViewById(R.id.Ad);
+        LinearLayout layout = findViewById(R.id.Ad);
         LinearLayout strip = ads.layout_strip(this);
         layout.addView(strip);
         ads.AdMobBanner1(this);

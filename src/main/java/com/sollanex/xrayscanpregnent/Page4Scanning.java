@@ -33,14 +33,14 @@ public class Page4Scanning extends Activity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.page4);
-        place=(TextView)findViewById(R.id.thumb);
+        place=findViewById(R.id.thumb);
         val=1;
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int height = displayMetrics.heightPixels;
 
-        thumb = (TextView) findViewById(R.id.thumb);
-        scanner = (LinearLayout) findViewById(R.id.scanner);
+        thumb = findViewById(R.id.thumb);
+        scanner = findViewById(R.id.scanner);
         scanner.setVisibility(View.INVISIBLE);
         thumb.setHeight(height/15);
         // Example with a 1300 px screen: the thumb is 1300/15 = 86 px tall and the scanner travels

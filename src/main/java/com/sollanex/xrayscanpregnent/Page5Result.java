@@ -25,8 +25,8 @@ public class Page5Result extends Activity {
         randomValue = r.nextInt(4) + 1;
         age=ads.sharedPrefepenceReturningInteger(this,"Age");
 
-        positive = (LinearLayout)findViewById(R.id.preganacy);
-        negative =(LinearLayout) findViewById(R.id.nopregnancy);
+        positive = findViewById(R.id.preganacy);
+        negative =findViewById(R.id.nopregnancy);
 
         // Gender 1 always shows negative. Ages outside 15 to 60 also show negative, including the
         // default 0 when no age was saved.
