@@ -307,7 +307,7 @@ public class AdClass {
 
     /// Storing one integer in the shared preferences
 
-    public void sharedPrefepenceAceptingInteger(Activity activity, String entity, int value)
+    public void sharedPreferenceAcceptingInteger(Activity activity, String entity, int value)
     {
         // All values share the private "MyPref" file. commit writes synchronously on the calling
         // thread.
@@ -317,7 +317,7 @@ public class AdClass {
        editor.commit();
     }
 
-    public int sharedPrefepenceReturningInteger(Activity activity,String entity)
+    public int sharedPreferenceReturningInteger(Activity activity,String entity)
     {
         SharedPreferences pref;
         pref=activity.getSharedPreferences("MyPref", activity.MODE_PRIVATE);
@@ -326,7 +326,7 @@ public class AdClass {
     }
 
     // // Storing one boolean in the shared preferences
-    public void sharedPrefepenceAceptingBoolean(Activity activity,String entity,Boolean value)
+    public void sharedPreferenceAcceptingBoolean(Activity activity,String entity,Boolean value)
     {
         SharedPreferences pref=activity.getSharedPreferences("MyPref", activity.MODE_PRIVATE);
         SharedPreferences.Editor editor=pref.edit();
@@ -335,7 +335,7 @@ public class AdClass {
     }
 
 
-    public Boolean sharedPrefepenceReturningBoolean(Activity activity,String entity)
+    public Boolean sharedPreferenceReturningBoolean(Activity activity,String entity)
     {
         SharedPreferences pref;
         pref=activity.getSharedPreferences("MyPref", activity.MODE_PRIVATE);

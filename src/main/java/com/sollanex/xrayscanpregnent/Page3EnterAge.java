@@ -40,7 +40,7 @@ public class Page3EnterAge extends Activity {
                     try {
                         // Saved before moving on, because Page5Result reads "Age" back from
                         // preferences. It gets 0 if nothing was saved.
-                        ads.sharedPrefepenceAceptingInteger(Page3EnterAge.this,"Age",Integer.parseInt(s));
+                        ads.sharedPreferenceAcceptingInteger(Page3EnterAge.this,"Age",Integer.parseInt(s));
                         ads.activityToActivityWith("AdMob1",Page3EnterAge.this,Page4Scanning.class);
                     } catch (NumberFormatException e) {
                     }

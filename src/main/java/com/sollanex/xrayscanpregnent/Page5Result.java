@@ -23,7 +23,7 @@ public class Page5Result extends Activity {
         // Gives a value from 1 to 4. Only 2 gives the negative result, so within the age range the
         // positive layout shows with a 3 in 4 chance.
         randomValue = r.nextInt(4) + 1;
-        age=ads.sharedPrefepenceReturningInteger(this,"Age");
+        age=ads.sharedPreferenceReturningInteger(this,"Age");
 
         positive = findViewById(R.id.preganacy);
         negative =findViewById(R.id.nopregnancy);

@@ -62,13 +62,13 @@ public class AdClassTest {
 
     @Test
     public void storedValuesRoundTripWithTheirDefaults() {
-        assertEquals(0, ads.sharedPrefepenceReturningInteger(activity, "Age"));
-        ads.sharedPrefepenceAceptingInteger(activity, "Age", 42);
-        assertEquals(42, ads.sharedPrefepenceReturningInteger(activity, "Age"));
+        assertEquals(0, ads.sharedPreferenceReturningInteger(activity, "Age"));
+        ads.sharedPreferenceAcceptingInteger(activity, "Age", 42);
+        assertEquals(42, ads.sharedPreferenceReturningInteger(activity, "Age"));
 
-        assertTrue(ads.sharedPrefepenceReturningBoolean(activity, "flag"));
-        ads.sharedPrefepenceAceptingBoolean(activity, "flag", false);
-        assertFalse(ads.sharedPrefepenceReturningBoolean(activity, "flag"));
+        assertTrue(ads.sharedPreferenceReturningBoolean(activity, "flag"));
+        ads.sharedPreferenceAcceptingBoolean(activity, "flag", false);
+        assertFalse(ads.sharedPreferenceReturningBoolean(activity, "flag"));
     }
 
     @Test
