@@ -190,7 +190,7 @@ public class AdClass {
 
 
 
-    public void activityToActivityWith(String kind_Of_Advertisement,Activity current_class_name, Class next_class_name) {
+    public void activityToActivityWith(String kind_Of_Advertisement,Activity current_activity, Class next_class_name) {
 
 
         // A null name throws NullPointerException in a String switch. An unknown name only shows a
@@ -199,32 +199,32 @@ public class AdClass {
         switch (kind_Of_Advertisement) {
 
             case "AdMob1": {
-                current_class_name.startActivity(new Intent(current_class_name, next_class_name));
-                AdMobInterstitial(current_class_name);
+                current_activity.startActivity(new Intent(current_activity, next_class_name));
+                AdMobInterstitial(current_activity);
                 break;
             }
 
 
             case "AdMob2": {
-                current_class_name.startActivity(new Intent(current_class_name, next_class_name));
-                AdMobInterstitial1(current_class_name);
+                current_activity.startActivity(new Intent(current_activity, next_class_name));
+                AdMobInterstitial1(current_activity);
                 break;
             }
 
             case "RevMob": {
-                current_class_name.startActivity(new Intent(current_class_name, next_class_name));
-                RevMobFullPageAd(current_class_name);
+                current_activity.startActivity(new Intent(current_activity, next_class_name));
+                RevMobFullPageAd(current_activity);
                 break;
             }
 
             case "Startapp": {
-                current_class_name.startActivity(new Intent(current_class_name, next_class_name));
-                StartAppFullPage(current_class_name);
+                current_activity.startActivity(new Intent(current_activity, next_class_name));
+                StartAppFullPage(current_activity);
                 break;
             }
 
             case "NoAd": {
-                current_class_name.startActivity(new Intent(current_class_name, next_class_name));
+                current_activity.startActivity(new Intent(current_activity, next_class_name));
                 break;
             }
 
@@ -232,8 +232,8 @@ public class AdClass {
             // not return here.
             case "Finish":
             {
-                current_class_name.startActivity(new Intent(current_class_name, next_class_name));
-                current_class_name.finish();
+                current_activity.startActivity(new Intent(current_activity, next_class_name));
+                current_activity.finish();
                 break;
             }
 
@@ -242,7 +242,7 @@ public class AdClass {
             // new one. If it is not in the task, a new instance starts.
             case "GoBack":
             {
-                current_class_name.startActivity(new Intent(current_class_name, next_class_name).
+                current_activity.startActivity(new Intent(current_activity, next_class_name).
                         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 break;
             }
@@ -250,14 +250,14 @@ public class AdClass {
             // Navigates like GoBack, then requests one of the two AdMob interstitials at random.
             case "Home":
             {
-                current_class_name.startActivity(new Intent(current_class_name, next_class_name).
+                current_activity.startActivity(new Intent(current_activity, next_class_name).
                         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
-                randomAdmobAds(current_class_name);
+                randomAdmobAds(current_activity);
                 break;
             }
 
             default: {
-                Toast.makeText(current_class_name, "Input Parameter Mis-Match", Toast.LENGTH_SHORT).show();
+                Toast.makeText(current_activity, "Input Parameter Mis-Match", Toast.LENGTH_SHORT).show();
                 break;
             }
         }
