@@ -78,9 +78,9 @@ public class Page4Scanning extends Activity {
                     if(cancel==1)
                         countDownTimer.cancel();
                     vibrator.cancel();
-                    // va becomes 1 when the scan completes, so a release after completion plays no
-                    // buzz.
-                    if(va==0){
+                    // scanDone becomes 1 when the scan completes, so a release after completion plays
+                    // no buzz.
+                    if(scanDone==0){
                         if(mp!=null)
                             mp.release();
                         mp = MediaPlayer.create(getApplicationContext(), R.raw.buzz);
@@ -96,7 +96,7 @@ public class Page4Scanning extends Activity {
 
     MediaPlayer mp;
     CountDownTimer countDownTimer;
-    int va=0,cancel=1;
+    int scanDone=0,cancel=1;
 
     void countDown(){
         try
@@ -113,7 +113,7 @@ public class Page4Scanning extends Activity {
                 {
                     countDownTimer.cancel();
                     cancel=2;
-                    va=1;
+                    scanDone=1;
                     vibrator.cancel();
                     ads.activityToActivityWith("NoAd", Page4Scanning.this, Page5Result.class);
                     // Finished after starting the result screen, so back from there does not
