@@ -11,7 +11,7 @@ public class Page5Result extends Activity {
 
     AdClass ads=new AdClass();
     LinearLayout positive,negative;
-    int randomValue,gender,age,val;
+    int randomValue,gender,age,result;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,9 +39,9 @@ public class Page5Result extends Activity {
                 negative.setVisibility(View.VISIBLE);
                 positive.setVisibility(View.INVISIBLE);
             } else {
-                // val 2 marks a positive result. With it, Next opens Page6ButelkaActivity;
+                // result 2 marks a positive scan. With it, Next opens Page6ButelkaActivity;
                 // otherwise Next returns to Page1 through clear-top.
-                val=2;
+                result=2;
                 negative.setVisibility(View.INVISIBLE);
                 positive.setVisibility(View.VISIBLE);
 
@@ -60,7 +60,7 @@ public class Page5Result extends Activity {
             @Override
             public void onClick(View arg0)
             {
-               if(val==2)
+               if(result==2)
                {
                    ads.activityToActivityWith("NoAd",Page5Result.this,Page6ButelkaActivity.class);
                }
